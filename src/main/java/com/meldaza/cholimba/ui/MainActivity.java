@@ -1,0 +1,6 @@
+package com.meldaza.cholimba.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
