@@ -94,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        progressDialog.dismiss();
+                        if (!isDestroyed()) progressDialog.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray ads = jsonObject.getJSONArray("Ads");
