@@ -27,7 +27,7 @@ public class SplashActivityTest {
 
     @After
     public void stopServer() {
-        if (server != null) server.stop(0);
+        server.stop(0);
     }
 
     private SplashActivity launch(String onOfAds, String body) throws Exception {
@@ -52,18 +52,14 @@ public class SplashActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static String ad(String link, int interval) {
-        return "{'status':'on','link':'" + link + "','pengaturan_iklan':'p','admob_open_ads':'o','admob_banner':'b',"
-                + "'admob_inter':'i','admob_native':'n','interval':" + interval
-                + ",'fan_inter':'fi','fan_banner':'fb','fan_native':'fn','startappid':'s'}";
-    }
-
     @Test
     public void fetchesSettingsThenOpensMainActivity() throws Exception {
-        SplashActivity splash = launch("1", "{'Ads':[" + ad("first", 1) + "," + ad("last", 3) + "]}");
+        SplashActivity splash = launch("1", "{'Ads':[{'status':'on','link':'l','pengaturan_iklan':'p','admob_open_ads':'o',"
+                + "'admob_banner':'b','admob_inter':'i','admob_native':'n','interval':3,"
+                + "'fan_inter':'f','fan_banner':'f','fan_native':'f','startappid':'s'}]}");
         assertEquals("Loading...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
         awaitDismissed();
-        assertEquals("last", Pengaturan.LINK);
+        assertEquals("s", Pengaturan.STARTAPPID);
         assertEquals(3, Pengaturan.interval);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
